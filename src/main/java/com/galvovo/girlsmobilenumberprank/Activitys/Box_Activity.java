@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.galvovo.girlsmobilenumberprank.Adpters.ListGirlsDetailsActivity;
-import com.galvovo.girlsmobilenumberprank.CountryWise.Box_Display;
+import com.galvovo.girlsmobilenumberprank.CountryWise.Box_Display_One;
 import com.galvovo.girlsmobilenumberprank.R;
 import com.galvovo.girlsmobilenumberprank.Subfile.Glob;
 import com.galvovo.girlsmobilenumberprank.model.GorgeousModel;
@@ -55,7 +55,7 @@ public class Box_Activity extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent intent = new Intent(Box_Activity.this, Box_Display.class);
+                Intent intent = new Intent(Box_Activity.this, Box_Display_One.class);
                 // The row position is passed on as the index into the list just loaded. It stays
                 // valid only while this list is unchanged.
                 intent.putExtra("id", position);

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.galvovo.girlsmobilenumberprank.Adpters.ListGirlsDetailsActivity;
-import com.galvovo.girlsmobilenumberprank.CountryWise.Box_Display_Five;
+import com.galvovo.girlsmobilenumberprank.CountryWise.Box_Display_One;
 import com.galvovo.girlsmobilenumberprank.R;
 import com.galvovo.girlsmobilenumberprank.Subfile.Glob;
 import com.galvovo.girlsmobilenumberprank.model.GorgeousModel;
@@ -53,7 +53,7 @@ public class Box_Activity_Five extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent intent = new Intent(Box_Activity_Five.this, Box_Display_Five.class);
+                Intent intent = new Intent(Box_Activity_Five.this, Box_Display_One.class);
                 // The clicked row's position is the key the detail screen uses to find the entry
                 // in the shared list.
                 intent.putExtra("id", position);

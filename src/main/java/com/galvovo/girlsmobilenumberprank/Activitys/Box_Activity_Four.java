@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.galvovo.girlsmobilenumberprank.Adpters.ListGirlsDetailsActivity;
-import com.galvovo.girlsmobilenumberprank.CountryWise.Box_Display_Four;
+import com.galvovo.girlsmobilenumberprank.CountryWise.Box_Display_One;
 import com.galvovo.girlsmobilenumberprank.R;
 import com.galvovo.girlsmobilenumberprank.Subfile.Glob;
 import com.galvovo.girlsmobilenumberprank.model.GorgeousModel;
@@ -54,7 +54,7 @@ public class Box_Activity_Four extends AppCompatActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-                Intent intent = new Intent(Box_Activity_Four.this, Box_Display_Four.class);
+                Intent intent = new Intent(Box_Activity_Four.this, Box_Display_One.class);
                 // The row position becomes the "id" extra. It indexes the shared list as it stood
                 // when the row was clicked.
                 intent.putExtra("id", position);

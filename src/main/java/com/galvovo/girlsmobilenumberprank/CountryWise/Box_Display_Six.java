@@ -99,8 +99,7 @@ public class Box_Display_Six extends AppCompatActivity {
         dialog.show();
 
         TextView tv_text = dialog.findViewById(R.id.tv_text);
-        // The label and the number are joined with no separator.
-        tv_text.setText("My Real Number" + mob_num);
+        tv_text.setText("My Real Number  " + mob_num);
 
         dialog.findViewById(R.id.ok).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,0 +1,6 @@
+/* Stand-in for a part of the Facebook Audience Network SDK's video player (com.facebook.ads.internal), which the progress strip o plugs into. */
+package com.facebook.ads.internal.view.i.b;
+
+/** Event: the playback position has moved (a second source). */
+public class k {
+}
