@@ -5,18 +5,5 @@ package com.facebook.ads;
 public class AdError {
 
     /** What every load answers when it cannot reach the ad server. */
-    public static final AdError NETWORK_ERROR = new AdError(1000, "Network Error");
-
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    @Override
-    public String toString() {
-        return code + " " + message;
-    }
+    public static final AdError NETWORK_ERROR = new AdError();
 }
