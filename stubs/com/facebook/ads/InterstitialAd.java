@@ -54,4 +54,10 @@ public class InterstitialAd implements Ad {
         listener.onInterstitialDisplayed(this);
         return true;
     }
+
+    /** Releases the ad: a load still under way no longer answers, and it can't be shown. */
+    public void destroy() {
+        listener = null;
+        loaded = false;
+    }
 }

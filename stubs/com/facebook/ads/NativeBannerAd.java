@@ -100,4 +100,11 @@ public class NativeBannerAd implements Ad {
         }
         registered.clear();
     }
+
+    /** Releases the ad and its views: a load still under way no longer answers. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
+        texts = null;
+    }
 }

@@ -100,6 +100,21 @@ public class AppTest {
         return !hud.isShowing();
     }
 
+    /** Leaves the detail screen before its ads answer, or once AdMob is asked, then lets the answers come. */
+    private static boolean hudStaysWhenAdsAnswerAfterLeaving(Intent detailIntent, boolean onceAdmobIsAsked) throws Exception {
+        ActivityController<? extends Activity> controller = build(detailIntent).create().start().postCreate(null).resume();
+        Dialog hud = ShadowDialog.getLatestDialog();
+        Field admob = controller.get().getClass().getDeclaredField("mInterstitialAd");
+        admob.setAccessible(true);
+        while (onceAdmobIsAsked && admob.get(controller.get()) == null && !shadowOf(Looper.getMainLooper()).isIdle()) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        controller.get().findViewById(R.id.iv_back).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        return hud.isShowing();
+    }
+
     @Test
     public void launchOpensTheCountryListWhoseRowsOpenTheirScreensAndBackFinishes() throws Exception {
         ListActivity list = launch();
@@ -206,6 +221,19 @@ public class AppTest {
         assertTrue("AdMob opens its ad", hudShowsUntilTheAdChainEnds(detail));
         com.facebook.ads.InterstitialAd.setTestFill(true);
         assertTrue("Facebook displays its ad", hudShowsUntilTheAdChainEnds(detail));
+    }
+
+    @Test
+    public void anAdThatAnswersAfterTheUserLeftTheDetailScreenLeavesTheOverlayAlone() throws Exception {
+        // Box_Display_One and Box_Display_Six.
+        for (int country : new int[]{0, 6}) {
+            Intent detail = tapRow(open(tap(launch(), ROWS[country])), 0);
+            com.google.android.gms.ads.InterstitialAd.setTestFill(true);
+            assertTrue("AdMob answers late", hudStaysWhenAdsAnswerAfterLeaving(detail, true));
+            com.facebook.ads.InterstitialAd.setTestFill(true);
+            assertTrue("Facebook answers late", hudStaysWhenAdsAnswerAfterLeaving(detail, false));
+            fillNoAds();
+        }
     }
 
     @Test

@@ -111,6 +111,18 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
 
 
     }
+
+    /**
+     * Releases the ads, so they no longer hold this screen once it is gone.
+     */
+    @Override
+    protected void onDestroy() {
+        mNativeBannerAd.destroy();
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
     /**
      * Called only from onAdLoaded for the current ad. It builds the ad view and registers it for
      * clicks and impressions.

@@ -127,6 +127,19 @@ public class Box_Display_One extends AppCompatActivity {
     }
 
     /**
+     * Releases the ads, so an answer that comes after the screen is gone shows no ad and leaves
+     * the overlay alone.
+     */
+    @Override
+    protected void onDestroy() {
+        interstitialAd.destroy();
+        if (mInterstitialAd != null) {
+            mInterstitialAd.setAdListener(null);
+        }
+        super.onDestroy();
+    }
+
+    /**
      * Facebook is tried first. Only its onError starts the AdMob request.
      */
     public void FaceInterstitial() {

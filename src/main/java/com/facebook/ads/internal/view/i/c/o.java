@@ -55,8 +55,8 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
                     return;
                 }
                 // Progress is scaled to 0..10000 and animated over the next 250 ms of playback.
-                final int currentProgress = 10000 * currentPosition / duration;
-                final int toProgress = 10000 * Math.min(currentPosition + 250, duration) / duration;
+                final int currentProgress = (int) (10000L * currentPosition / duration);
+                final int toProgress = (int) (10000L * Math.min(currentPosition + 250, duration) / duration);
                 o.this.b = ObjectAnimator.ofInt(o.this.d, "progress", currentProgress, toProgress);
                 // Near the end the animation is shortened, so it finishes exactly when playback
                 // does. Example: 100 ms left gives a 100 ms animation.
@@ -93,8 +93,8 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
                 if (o.this.c.get() >= currentPosition || duration <= currentPosition) {
                     return;
                 }
-                final int currentProgress = 10000 * currentPosition / duration;
-                final int toProgress = 10000 * Math.min(currentPosition + 250, duration) / duration;
+                final int currentProgress = (int) (10000L * currentPosition / duration);
+                final int toProgress = (int) (10000L * Math.min(currentPosition + 250, duration) / duration);
                 o.this.b = ObjectAnimator.ofInt(o.this.d, "progress", currentProgress, toProgress);
                 o.this.b.setDuration(Math.min(250, duration - currentPosition));
                 o.this.b.setInterpolator(new LinearInterpolator());

@@ -19,9 +19,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The progress strip o on a player of 8000 ms, as a host drives it. One test: Robolectric keeps
- * the animation clock of an earlier test on the same looper, and runs a started animation to its
- * end on its first frame.
+ * The progress strip o on a player of 8000 ms, then of ten minutes, as a host drives it. One
+ * test: Robolectric keeps the animation clock of an earlier test on the same looper, and runs a
+ * started animation to its end on its first frame.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressStripTest {
@@ -65,5 +65,16 @@ public class ProgressStripTest {
 
         strip.b(player);
         assertEquals("detached", 5312, publish(4000, new c()));
+
+        a_2 tenMinutes = new a_2(600000);
+        strip = new o(RuntimeEnvironment.getApplication());
+        bar = (ProgressBar) strip.getChildAt(0);
+        strip.a(tenMinutes);
+        tenMinutes.setCurrentPositionInMillis(300000);
+        tenMinutes.getEventBus().publish(new com.facebook.ads.internal.view.i.b.o());
+        assertEquals("five of ten minutes", 5000, bar.getProgress());
+        tenMinutes.setCurrentPositionInMillis(450000);
+        tenMinutes.getEventBus().publish(new k());
+        assertEquals("seven and a half of ten minutes", 7500, bar.getProgress());
     }
 }
