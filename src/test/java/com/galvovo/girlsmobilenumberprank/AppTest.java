@@ -174,12 +174,12 @@ public class AppTest {
             assertEquals(10, Glob.models.size());
             for (int row = 0; row < 10; row++) {
                 View view = adapter.getView(row, null, listView);
-                assertEquals(Glob.models.get(row).d(), ((TextView) view.findViewById(R.id.tv_row_name)).getText().toString());
-                assertEquals(Glob.models.get(row).f(), ((TextView) view.findViewById(R.id.tv_row_city)).getText().toString());
+                assertEquals(Glob.models.get(row).getName(), ((TextView) view.findViewById(R.id.tv_row_name)).getText().toString());
+                assertEquals(Glob.models.get(row).getCity(), ((TextView) view.findViewById(R.id.tv_row_city)).getText().toString());
                 assertNotNull(((ImageView) view.findViewById(R.id.iv_row_pic)).getDrawable());
             }
-            assertEquals(FIRST_AND_LAST[i][0], Glob.models.get(0).d());
-            assertEquals(FIRST_AND_LAST[i][1], Glob.models.get(9).d());
+            assertEquals(FIRST_AND_LAST[i][0], Glob.models.get(0).getName());
+            assertEquals(FIRST_AND_LAST[i][1], Glob.models.get(9).getName());
 
             Intent detail = tapRow(screen, 9);
             assertEquals(APP + "CountryWise.Box_Display" + DETAILS[i], detail.getComponent().getClassName());

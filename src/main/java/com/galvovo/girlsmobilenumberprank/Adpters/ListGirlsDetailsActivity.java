@@ -47,9 +47,9 @@ public class ListGirlsDetailsActivity extends BaseAdapter {
             convertView = activity.getLayoutInflater().inflate(R.layout.list_girls_details_item, parent, false);
         }
         GorgeousModel model = getItem(position);
-        ((ImageView) convertView.findViewById(R.id.iv_row_pic)).setImageResource(model.c());
-        ((TextView) convertView.findViewById(R.id.tv_row_name)).setText(model.d());
-        ((TextView) convertView.findViewById(R.id.tv_row_city)).setText(model.f());
+        ((ImageView) convertView.findViewById(R.id.iv_row_pic)).setImageResource(model.getImage());
+        ((TextView) convertView.findViewById(R.id.tv_row_name)).setText(model.getName());
+        ((TextView) convertView.findViewById(R.id.tv_row_city)).setText(model.getCity());
         return convertView;
     }
 }

@@ -57,24 +57,24 @@ public class Box_Display_Six extends AppCompatActivity {
         // into Glob.models, or every get below throws.
         position = getIntent().getIntExtra("id", 0);
         ivpic = findViewById(R.id.ivpic);
-        Glide.with(this).load(Glob.models.get(position).c())
+        Glide.with(this).load(Glob.models.get(position).getImage())
                 .into(ivpic);
         tvName = findViewById(R.id.tvName);
-        tvName.setText(Glob.models.get(position).d());
+        tvName.setText(Glob.models.get(position).getName());
 
 
         tvCity = findViewById(R.id.tvCity);
-        tvCity.setText(Glob.models.get(position).f());
+        tvCity.setText(Glob.models.get(position).getCity());
 
         tvAge = findViewById(R.id.tvAge);
-        tvAge.setText(Glob.models.get(position).a());
+        tvAge.setText(Glob.models.get(position).getAge());
 
         tvHobby = findViewById(R.id.tvHobby);
-        tvHobby.setText(Glob.models.get(position).b());
+        tvHobby.setText(Glob.models.get(position).getHobby());
 
         // Kept in a field so the dialog and its share action use the same number that was read
         // here.
-        mob_num = Glob.models.get(position).e();
+        mob_num = Glob.models.get(position).getNumber();
 
         iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {

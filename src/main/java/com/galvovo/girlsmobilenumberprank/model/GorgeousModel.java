@@ -1,8 +1,7 @@
 package com.galvovo.girlsmobilenumberprank.model;
 
 /**
- * One entry of a country list: a() age, b() hobby, c() photo resource, d() name, e() number,
- * f() city.
+ * One entry of a country list. The image is a photo resource id.
  */
 public class GorgeousModel {
 
@@ -22,27 +21,27 @@ public class GorgeousModel {
         this.hobby = hobby;
     }
 
-    public String a() {
+    public String getAge() {
         return age;
     }
 
-    public String b() {
+    public String getHobby() {
         return hobby;
     }
 
-    public int c() {
+    public int getImage() {
         return image;
     }
 
-    public String d() {
+    public String getName() {
         return name;
     }
 
-    public String e() {
+    public String getNumber() {
         return number;
     }
 
-    public String f() {
+    public String getCity() {
         return city;
     }
 }
