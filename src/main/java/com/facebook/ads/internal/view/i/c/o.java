@@ -28,43 +28,43 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
     /**
      * Default bar height: 6 scaled by x.b, truncated to whole pixels.
      */
-    private static final int a = (int) (6 * x.b);
+    private static final int DEFAULT_HEIGHT = (int) (6 * x.b);
 
     @Nullable
-    private a_2 e;
+    private a_2 player;
 
-    private ProgressBar d;
+    private ProgressBar progressBar;
 
-    private ObjectAnimator b;
+    private ObjectAnimator animator;
 
     /**
      * On each event of this kind, the bar animates from the current position to at most 250 ms
      * ahead. Example: duration 8000, position 2000 gives progress 2500 to 2812 over 250 ms.
      */
-    private com.facebook.ads.internal.o.f f = new com.facebook.ads.internal.view.i.b.p() {
+    private com.facebook.ads.internal.o.f positionHandler = new com.facebook.ads.internal.view.i.b.p() {
         @Override
         public void a(com.facebook.ads.internal.view.i.b.o event) {
-            if (o.this.e != null) {
-                final int duration = o.this.e.getDuration();
-                final int currentPosition = o.this.e.getCurrentPositionInMillis();
-                o.this.b();
+            if (o.this.player != null) {
+                final int duration = o.this.player.getDuration();
+                final int currentPosition = o.this.player.getCurrentPositionInMillis();
+                o.this.cancelAnimation();
                 // Skip when the position has not moved past the last animated start, or playback
                 // is at or past the end. This keeps the bar from moving backwards and avoids
                 // dividing by a zero duration.
-                if (o.this.c.get() >= currentPosition || duration <= currentPosition) {
+                if (o.this.lastStartPosition.get() >= currentPosition || duration <= currentPosition) {
                     return;
                 }
                 // Progress is scaled to 0..10000 and animated over the next 250 ms of playback.
                 final int currentProgress = (int) (10000L * currentPosition / duration);
                 final int toProgress = (int) (10000L * Math.min(currentPosition + 250, duration) / duration);
-                o.this.b = ObjectAnimator.ofInt(o.this.d, "progress", currentProgress, toProgress);
+                o.this.animator = ObjectAnimator.ofInt(o.this.progressBar, "progress", currentProgress, toProgress);
                 // Near the end the animation is shortened, so it finishes exactly when playback
                 // does. Example: 100 ms left gives a 100 ms animation.
-                o.this.b.setDuration(Math.min(250, duration - currentPosition));
-                o.this.b.setInterpolator(new LinearInterpolator());
-                o.this.b.start();
+                o.this.animator.setDuration(Math.min(250, duration - currentPosition));
+                o.this.animator.setInterpolator(new LinearInterpolator());
+                o.this.animator.start();
                 // Remember where this animation started so later events can be checked against it.
-                o.this.c.set(currentPosition);
+                o.this.lastStartPosition.set(currentPosition);
             }
 
         }
@@ -73,33 +73,33 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
     /**
      * Events of this kind only stop the running animation. The bar stays where it is.
      */
-    private com.facebook.ads.internal.o.f g = new com.facebook.ads.internal.view.i.b.j() {
+    private com.facebook.ads.internal.o.f stopHandler = new com.facebook.ads.internal.view.i.b.j() {
         @Override
         public void a(com.facebook.ads.internal.view.i.b.i event) {
-            o.this.b();
+            o.this.cancelAnimation();
         }
     };
 
     /**
      * Same stepping logic as the first handler, run for another event type.
      */
-    private com.facebook.ads.internal.o.f h = new com.facebook.ads.internal.view.i.b.l() {
+    private com.facebook.ads.internal.o.f secondPositionHandler = new com.facebook.ads.internal.view.i.b.l() {
         @Override
         public void a(com.facebook.ads.internal.view.i.b.k event) {
-            if (o.this.e != null) {
-                final int duration = o.this.e.getDuration();
-                final int currentPosition = o.this.e.getCurrentPositionInMillis();
-                o.this.b();
-                if (o.this.c.get() >= currentPosition || duration <= currentPosition) {
+            if (o.this.player != null) {
+                final int duration = o.this.player.getDuration();
+                final int currentPosition = o.this.player.getCurrentPositionInMillis();
+                o.this.cancelAnimation();
+                if (o.this.lastStartPosition.get() >= currentPosition || duration <= currentPosition) {
                     return;
                 }
                 final int currentProgress = (int) (10000L * currentPosition / duration);
                 final int toProgress = (int) (10000L * Math.min(currentPosition + 250, duration) / duration);
-                o.this.b = ObjectAnimator.ofInt(o.this.d, "progress", currentProgress, toProgress);
-                o.this.b.setDuration(Math.min(250, duration - currentPosition));
-                o.this.b.setInterpolator(new LinearInterpolator());
-                o.this.b.start();
-                o.this.c.set(currentPosition);
+                o.this.animator = ObjectAnimator.ofInt(o.this.progressBar, "progress", currentProgress, toProgress);
+                o.this.animator.setDuration(Math.min(250, duration - currentPosition));
+                o.this.animator.setInterpolator(new LinearInterpolator());
+                o.this.animator.start();
+                o.this.lastStartPosition.set(currentPosition);
             }
         }
     };
@@ -108,16 +108,16 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
      * Reset: the bar jumps to 0 with a zero-length animation, and the last position goes back to
      * 0.
      */
-    private com.facebook.ads.internal.o.f i = new com.facebook.ads.internal.view.i.b.d() {
+    private com.facebook.ads.internal.o.f resetHandler = new com.facebook.ads.internal.view.i.b.d() {
         @Override
         public void a(com.facebook.ads.internal.view.i.b.c event) {
-            if (o.this.e != null) {
-                o.this.b();
-                o.this.b = ObjectAnimator.ofInt(o.this.d, "progress", 0, 0);
-                o.this.b.setDuration(0);
-                o.this.b.setInterpolator(new LinearInterpolator());
-                o.this.b.start();
-                o.this.c.set(0);
+            if (o.this.player != null) {
+                o.this.cancelAnimation();
+                o.this.animator = ObjectAnimator.ofInt(o.this.progressBar, "progress", 0, 0);
+                o.this.animator.setDuration(0);
+                o.this.animator.setInterpolator(new LinearInterpolator());
+                o.this.animator.start();
+                o.this.lastStartPosition.set(0);
             }
         }
     };
@@ -126,36 +126,36 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
      * Last position an animation started from. -1 means none yet, so the first forward position
      * always animates.
      */
-    private AtomicInteger c = new AtomicInteger(-1);
+    private AtomicInteger lastStartPosition = new AtomicInteger(-1);
 
     public o(final Context context) {
         // Default colour is opaque, with the alpha byte 0xff.
-        this(context, a, 0xff4080ff);
+        this(context, DEFAULT_HEIGHT, 0xff4080ff);
     }
 
     public o(final Context context, int height, int progressColor) {
         super(context);
         // The horizontal style is needed so the bar draws a determinate, left-filling progress
         // instead of a spinner.
-        this.d = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
+        this.progressBar = new ProgressBar(context, null, android.R.attr.progressBarStyleHorizontal);
         final RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height);
-        this.d.setLayoutParams(layoutParams);
+        this.progressBar.setLayoutParams(layoutParams);
         setProgressBarColor(progressColor);
         // Must match the 0..10000 scale the handlers use.
-        this.d.setMax(10000);
-        addView(d);
+        this.progressBar.setMax(10000);
+        addView(progressBar);
     }
 
     /**
      * Cancels and detaches any running animator. The handlers always call this before starting a
      * new one, so two animators never drive the bar at once.
      */
-    private void b() {
-        if (b != null) {
-            b.cancel();
-            b.setTarget(null);
-            b = null;
-            d.clearAnimation();
+    private void cancelAnimation() {
+        if (animator != null) {
+            animator.cancel();
+            animator.setTarget(null);
+            animator = null;
+            progressBar.clearAnimation();
         }
     }
 
@@ -164,24 +164,24 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
      * be reachable.
      */
     public void a() {
-        b();
-        d = null;
-        e = null;
+        cancelAnimation();
+        progressBar = null;
+        player = null;
     }
 
     @Override
     public void a(a_2 player) {
-        e = player;
+        this.player = player;
         // Registers all four handlers. The next method removes the same four, so keep both lists
         // in step.
-        player.getEventBus().a(g, h, f, i);
+        player.getEventBus().a(stopHandler, secondPositionHandler, positionHandler, resetHandler);
     }
 
     @Override
     public void b(a_2 player) {
-        player.getEventBus().b(f, h, g, i);
+        player.getEventBus().b(positionHandler, secondPositionHandler, stopHandler, resetHandler);
         // Clearing the player makes any handler call that is still queued a no-op.
-        e = null;
+        this.player = null;
     }
 
     public void setProgressBarColor(int color) {
@@ -197,6 +197,6 @@ public class o extends RelativeLayout implements com.facebook.ads.internal.view.
         backgroundLayerDrawable.setId(0, android.R.id.background);
         backgroundLayerDrawable.setId(1, android.R.id.secondaryProgress);
         backgroundLayerDrawable.setId(2, android.R.id.progress);
-        d.setProgressDrawable(backgroundLayerDrawable);
+        progressBar.setProgressDrawable(backgroundLayerDrawable);
     }
 }
