@@ -35,13 +35,13 @@ public class Box_Activity extends AppCompatActivity {
         // Without the clear, re-creating the activity would append the ten entries again and
         // duplicate every row.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         loadGirlsList();
         // Glob.models holds the same list object, not a copy. A later clear by this or another
         // screen changes what it sees.
         Glob.models = GirlsDetailsList;
 
-        iv_back =(ImageView)findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,13 +33,13 @@ public class Box_Activity_Five extends AppCompatActivity {
         setContentView(R.layout.activity_box__main);
         // Clearing first keeps a re-created activity from showing each entry twice.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         loadGirlsList();
         // Publishes this same list object through Glob.models. The detail screen reads from
         // whichever screen assigned it last.
         Glob.models = GirlsDetailsList;
 
-        iv_back =(ImageView)findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,13 +34,13 @@ public class Box_Activity_Four extends AppCompatActivity {
         // The list is static, so skipping this clear would leave the previous entries and double
         // the rows.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         loadGirlsList();
         // The shared reference is handed to Glob.models. Any later change to this list shows up
         // there too.
         Glob.models = GirlsDetailsList;
 
-        iv_back =(ImageView)findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,12 +34,12 @@ public class Box_Activity_One extends AppCompatActivity {
         // Required because the list is static. Without it each visit would append another ten
         // rows.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         loadGirlsList();
         // Glob.models points at this same list, not a snapshot of it.
         Glob.models = GirlsDetailsList;
 
-        iv_back =(ImageView)findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,13 +33,13 @@ public class Box_Activity_Six extends AppCompatActivity {
         setContentView(R.layout.activity_box__main);
         // Clearing before loading keeps repeated creation from stacking duplicate entries.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         loadGirlsList();
         // Shares the same list object through Glob.models. Another screen reassigning Glob.models
         // replaces what the detail view reads.
         Glob.models = GirlsDetailsList;
 
-        iv_back =(ImageView)findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
 
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override

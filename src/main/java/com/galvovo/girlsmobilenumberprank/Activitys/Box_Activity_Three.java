@@ -35,12 +35,12 @@ public class Box_Activity_Three extends AppCompatActivity {
         // Clearing first keeps a recreated activity from appending a second copy of the ten
         // entries to the static list.
         GirlsDetailsList.clear();
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
         populateGirlsList();
         // This runs after populateGirlsList, so Glob.models sees the filled list. The detail
-        // screen opened below reads entries by position, presumably through this shared reference.
+        // screen opened below reads entries by position through this shared reference.
         Glob.models = GirlsDetailsList;
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

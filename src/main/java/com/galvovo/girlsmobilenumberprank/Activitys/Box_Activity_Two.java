@@ -38,7 +38,7 @@ public class Box_Activity_Two extends AppCompatActivity {
         // the static list.
         GirlsDetailsList.clear();
 
-        listView = (ListView) findViewById(R.id.girls_list);
+        listView = findViewById(R.id.girls_list);
 
         populateGirlsList();
 
@@ -46,7 +46,7 @@ public class Box_Activity_Two extends AppCompatActivity {
         // entries and not those of the previously opened box screen.
         Glob.models = GirlsDetailsList;
         
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -133,7 +133,7 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
         nativeBannerAd.unregisterView();
 
         // Add the Ad view into the ad container.
-        nativeBannerAdContainer = (LinearLayout) findViewById(R.id.native_banner_ad_container);
+        nativeBannerAdContainer = findViewById(R.id.native_banner_ad_container);
         LayoutInflater inflater = LayoutInflater.from(this);
         // Inflate the Ad view.
         adView = (LinearLayout) inflater.inflate(R.layout.ad_unit, nativeBannerAdContainer, false);
@@ -142,15 +142,15 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
         nativeBannerAdContainer.addView(adView);
 
         // Create native UI using the ad metadata.
-        RelativeLayout adChoicesContainer = (RelativeLayout) adView.findViewById(R.id.ad_choices_container);
+        RelativeLayout adChoicesContainer = adView.findViewById(R.id.ad_choices_container);
         // The AdChoices view goes in at index 0, ahead of any other children of its container.
         AdChoicesView adChoicesView = new AdChoicesView(this, nativeBannerAd, true);
         adChoicesContainer.addView(adChoicesView, 0);
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(nativeBannerAd.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space in the layout when the ad has no
         // call to action.
@@ -177,28 +177,28 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
      * this activity.
      */
     private void ViewImages() {
-        iv_back = (ImageView) findViewById(R.id.iv_back);
+        iv_back = findViewById(R.id.iv_back);
         iv_back.setOnClickListener(this);
 
-        indian = (LinearLayout) findViewById(R.id.indian);
+        indian = findViewById(R.id.indian);
         indian.setOnClickListener(this);
 
-        USA = (LinearLayout) findViewById(R.id.USA);
+        USA = findViewById(R.id.USA);
         USA.setOnClickListener(this);
 
-        Canada = (LinearLayout) findViewById(R.id.Canada);
+        Canada = findViewById(R.id.Canada);
         Canada.setOnClickListener(this);
 
-        UK = (LinearLayout) findViewById(R.id.UK);
+        UK = findViewById(R.id.UK);
         UK.setOnClickListener(this);
 
-        Australia = (LinearLayout) findViewById(R.id.Australia);
+        Australia = findViewById(R.id.Australia);
         Australia.setOnClickListener(this);
 
-        Ireland = (LinearLayout) findViewById(R.id.Ireland);
+        Ireland = findViewById(R.id.Ireland);
         Ireland.setOnClickListener(this);
 
-        Belgium = (LinearLayout) findViewById(R.id.Belgium);
+        Belgium = findViewById(R.id.Belgium);
         Belgium.setOnClickListener(this);
 
 
@@ -299,8 +299,7 @@ public class ListActivity extends AppCompatActivity implements View.OnClickListe
     public void AdmobInterstitial() {
         mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(ListActivity.this);
         mInterstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(new AdRequest.Builder().build());
         mInterstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdClosed() {
